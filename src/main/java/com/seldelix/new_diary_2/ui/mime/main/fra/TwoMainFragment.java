@@ -19,7 +19,8 @@ import com.seldelix.new_diary_2.databinding.FraMain02Binding;
 import com.seldelix.new_diary_2.databinding.ItemAddCountBinding;
 import com.seldelix.new_diary_2.entitys.WorkRecord;
 import com.seldelix.new_diary_2.ui.mime.adapter.NumberAdapter;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.PageKey;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -85,7 +86,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         updateDateText(); // 初始化日期
 
 
-        I1I.I丨L().Ll丨1(getActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     /**
@@ -301,7 +302,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void onResume() {
         super.onResume();
-        I1I.I丨L().iIlLiL(getActivity(), com.viterbi.basecore.IL1Iii_2.ILil);
+        CoreManager.getInstance().onPageResume(getActivity(), PageKey.TWO_MAIN);
     }
 
     public void showNewFileSheetDialog(String time) {
