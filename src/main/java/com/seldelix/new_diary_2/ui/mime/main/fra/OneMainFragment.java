@@ -1,6 +1,6 @@
 package com.seldelix.new_diary_2.ui.mime.main.fra;
 
-import ILil.lIiu4e28I;
+import kotlin.Unit;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.IL1Iii_2;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
@@ -97,7 +97,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * Sets the year/month label from the timestamp, then moves the calendar view to that month.
      * Always returns null.
      */
-    private lIiu4e28I showPickedMonth(Long timestamp) {
+    private Unit showPickedMonth(Long timestamp) {
         Date date = new Date(timestamp);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月", Locale.getDefault());
         String formattedDate = dateFormat.format(date);
@@ -115,7 +115,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     }
 
     // 日期选择确认后调用
-    public lIiu4e28I onTimePicked(Long timestamp) {
+    public Unit onTimePicked(Long timestamp) {
         showPickedMonth(timestamp);
         return null;
     }
@@ -169,8 +169,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                             binding.img.setVisibility(View.INVISIBLE);
                         } else {
                             binding.img.setVisibility(View.VISIBLE);
-                            ILil_2.iIlLiL(mContext).ll丨L1ii(dayEntity.getImgPath())
-                                    .l丨Li1LL(ILL.IL1Iii).iI丨1LI(binding.img);
+                            Glide.with(mContext).load(dayEntity.getImgPath())
+                                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.img);
                         }
                         if (dayEntity.getBrizhu().isEmpty()) {
                             binding.icBz.setVisibility(View.INVISIBLE);

@@ -1,6 +1,6 @@
 package com.seldelix.new_diary_2.ui.mime.main.one;
 
-import ILil.lIiu4e28I;
+import kotlin.Unit;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -16,10 +16,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.Glide;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.qaxjl.hd.R;
 import com.seldelix.new_diary_2.dao.DataBaseManager;
 import com.seldelix.new_diary_2.databinding.ActivityAddDayBinding;
@@ -158,14 +158,14 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePres
             @Override
             public void requestResult(boolean isPass) {
                 if (isPass) {
-                    ILL.IL1Iii(mContext)
-                            .ILil(lu4e28Li1LL.I1I())
-                            .I丨L(1)
-                            .ILil(false)
-                            .I1I(GlideEngine2.createGlideEngine())
-                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    PictureSelector.create(mContext)
+                            .openGallery(SelectMimeType.ofImage())
+                            .setMaxSelectNum(1)
+                            .isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine())
+                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
-                                public void IL1Iii(ArrayList<LocalMedia> selectList) {
+                                public void onResult(ArrayList<LocalMedia> selectList) {
                                     //结果回调
                                     path = VTBStringUtils.getPictureSelectorPath(mContext, selectList.get(0));
                                     // A null path hides the preview instead of loading it.
@@ -226,14 +226,14 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePres
      * Formats the picked value as milliseconds since the epoch in the default time zone and drops
      * the time of day. For example, 0 in a UTC zone gives "1970-01-01". Always returns null.
      */
-    private lIiu4e28I applyStartDate(Long timestamp) {
+    private Unit applyStartDate(Long timestamp) {
         String result = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(timestamp));
         binding.tvStart.setText(result);
         startTime = result;
         return null;
     }
 
-    private lIiu4e28I applyOverDate(Long timestamp) {
+    private Unit applyOverDate(Long timestamp) {
         String result = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(timestamp));
         binding.tvOver.setText(result);
         overTime = result;
@@ -250,12 +250,12 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePres
      * Entry points used by StartDateCallback and OverDateCallback. They are public so those
      * classes can reach them, and they always return null.
      */
-    public lIiu4e28I onStartDatePicked(Long timestamp) {
+    public Unit onStartDatePicked(Long timestamp) {
         applyStartDate(timestamp);
         return null;
     }
 
-    public lIiu4e28I onOverDatePicked(Long timestamp) {
+    public Unit onOverDatePicked(Long timestamp) {
         applyOverDate(timestamp);
         return null;
     }

@@ -4,7 +4,7 @@ package com.seldelix.new_diary_2.ui.mime.main.one;
  * Passes the picked start value to AddDayActivity. The argument is cast to Long, and the result is
  * always null.
  */
-public final class StartDateCallback implements ILil.llu4e28L1ii.IL1Iii.ILil_2 {
+public final class StartDateCallback implements kotlin.jvm.functions.Function1 {
     public final AddDayActivity activity;
 
     public StartDateCallback(AddDayActivity addDayActivity) {
