@@ -1,4 +1,4 @@
-// Stand-in for the maker's UI library: base fragment with a data-bound layout and a loading dialog.
+// Stand-in for the maker's UI library: base fragment with a data-bound layout; its loading dialog is the activity's.
 package com.viterbi.common.base;
 
 import android.content.Context;
@@ -7,9 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -17,7 +15,6 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected VB binding;
     protected Context mContext;
-    private AppCompatDialog loadingDialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,17 +38,10 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
     }
 
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new AppCompatDialog(mContext);
-            loadingDialog.setContentView(new ProgressBar(mContext));
-            loadingDialog.setCancelable(false);
-        }
-        loadingDialog.show();
+        ((BaseActivity<?, ?>) requireActivity()).showLoadingDialog();
     }
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
+        ((BaseActivity<?, ?>) requireActivity()).hideLoadingDialog();
     }
 }
