@@ -37,7 +37,7 @@ public class OneMainFragmentTest extends UiTest {
         tab.findViewById(R.id.ic_time).performClick();
         idle();
         pickDate(2024, 2, 1);
-        assertEquals("2024年03月", text(tab, R.id.ic_time));
+        assertEquals("2024年3月", text(tab, R.id.ic_time));
         View calendar = tab.findViewById(R.id.calendarView);
         for (int day : new int[]{4, 5, 6}) {
             assertEquals(day + "\n开会", cell(calendar, day).getText().toString());

@@ -147,7 +147,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
                 // The header label follows every selection, but the database is only queried on a
                 // click.
-                binding.icTime.setText(String.format(Locale.getDefault(), "%d年%02d月", calendar.lIi丨I(), calendar.l丨Li1LL()));
+                binding.icTime.setText(calendar.lIi丨I() + "年" + calendar.l丨Li1LL() + "月");
                 if (isClick) {
                     String time = calendar.iI丨LLL1();
                     // The lookup is by the selected day's string. If nothing matches, the detail
