@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.haibin.calendarview.CalendarView;
 import com.qaxjl.hd.R;
 import com.seldelix.new_diary_2.entitys.WorkRecord;
 import com.seldelix.new_diary_2.ui.mime.main.MainActivity;
@@ -105,6 +106,17 @@ public class TwoMainFragmentTest extends UiTest {
         month.add(Calendar.MONTH, 2);
         assertEquals(header(month), text(R.id.tv_time_text));
         assertEquals("0", text(R.id.tv_money_count));
+
+        // A swipe moves the view itself; the day then picked sets the month of the totals and arrows.
+        month.add(Calendar.MONTH, -2);
+        ((CalendarView) tab.findViewById(R.id.calendarView)).丨il(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, 1);
+        cell(5).performClick();
+        idle();
+        assertEquals(header(month), text(R.id.tv_time_text));
+        assertEquals("65", text(R.id.tv_money_count));
+        assertEquals("5\n6.5h", cell(5).getText().toString());
+        tab.findViewById(R.id.iv_right).performClick();
+        assertEquals(header(Calendar.getInstance()), text(R.id.tv_time_text));
     }
 
     @Test
@@ -119,6 +131,10 @@ public class TwoMainFragmentTest extends UiTest {
         assertEquals("请先输入小时数和小时工资", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        setWage(dialog, ".");
+        dialog.findViewById(R.id.iv_save).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertTrue(dialog.isShowing());
         assertTrue(db().getWordRecordDao().I丨L(month).isEmpty());
         setWage(dialog, "20");
         assertEquals("总额: 150.00", dialogText(dialog, R.id.tv_srze));
@@ -154,5 +170,38 @@ public class TwoMainFragmentTest extends UiTest {
         assertEquals("8", text(R.id.tv_time_count));
         assertEquals("240", text(R.id.tv_money_count));
         assertEquals("￥240.0", text(R.id.tv_wages_text));
+
+        // The next day's add dialog starts empty, not with the record just edited.
+        cell(11).performClick();
+        idle();
+        assertTrue(dialog.isShowing());
+        assertEquals("", dialogText(dialog, R.id.et_xsgz));
+        assertEquals("", dialogText(dialog, R.id.edit_text));
+        assertEquals("￥0.00", dialogText(dialog, R.id.tv_srze));
+        assertEquals("0.0小时", dialogText(dialog, R.id.tv_hour_count));
+    }
+
+    @Test
+    public void aDayWithAZeroHourRecordEditsThatRecord() {
+        openTab();
+        cell(12).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        pickHours(dialog, "0.0");
+        setWage(dialog, "20");
+        dialog.findViewById(R.id.iv_save).performClick();
+        idle();
+        cell(12).performClick();
+        idle();
+        assertTrue(dialog.isShowing());
+        assertEquals("20.0", dialogText(dialog, R.id.et_xsgz));
+        pickHours(dialog, "2.0");
+        dialog.findViewById(R.id.iv_save).performClick();
+        idle();
+        String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        List<WorkRecord> records = db().getWordRecordDao().I丨L(month);
+        assertEquals(1, records.size());
+        assertEquals(40.0, records.get(0).getTotalAmount(), 0);
+        assertEquals("12\n2.0h", cell(12).getText().toString());
     }
 }

@@ -43,6 +43,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     private Calendar calendar;
     private boolean isCalendarUpdate = false;
+    private boolean wageListenerSet = false;
 
     public static TwoMainFragment newInstance() {
         return new TwoMainFragment();
@@ -217,6 +218,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     private void updateMonthDateRange(IL1Iii_2 calendar) {
         Calendar calendar1 = getCalendarForMonth(calendar.lIi丨I(), calendar.l丨Li1LL());
+        // The view may have moved to another month by itself (a swipe): the totals, the marks and
+        // the arrows follow the month of the picked day.
+        this.calendar.set(calendar.lIi丨I(), calendar.l丨Li1LL() - 1, 1);
+        updateCalendarWithWorkRecords();
 
         String startDate = dateFormat.format(calendar1.getTime());
         String startDate1 = dateFormat1.format(calendar1.getTime());
@@ -251,8 +256,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     /**
      * Keeps the looked-up record, or null, in the field that the edit button reads. A day with no
-     * record, or with null or non-positive hours or wage, hides the card and opens the add dialog
-     * at once.
+     * record, or with null or non-positive hours or wage, hides the card and opens the dialog at
+     * once: empty to add a record, or filled to edit the day's stored one.
      */
     private void updateTodayWorkHours(String currentDate) {
         workRecord = DataBaseManager.getInstance(mContext).getWordRecordDao().ILil(currentDate);
@@ -272,7 +277,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             binding.cardView01.setVisibility(View.GONE);
             binding.ivRecordHours.setVisibility(View.GONE);
 
-            showNewFileSheetDialog(currentDate); // Prompt for adding work hours
+            if (workRecord == null) {
+                showNewFileSheetDialog(currentDate); // Prompt for adding work hours
+            } else {
+                showNewFileSheetDialog(currentDate, workRecord);
+            }
         }
     }
 
@@ -308,6 +317,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     public void showNewFileSheetDialog(String time) {
         setUpRecyclerView();
         itemAddCountBinding.tvTime.setText(time);
+        // The dialog is reused, so clear what an earlier add or edit left in it.
+        itemAddCountBinding.tvHourCount.setText(R.string.tab_two_zero_hour);
+        itemAddCountBinding.etXsgz.setText("");
+        itemAddCountBinding.editText.setText("");
+        itemAddCountBinding.tvSrze.setText(R.string.tab_two_zero_money);
         setUpHourlyWageListener();
         setUpDialogButtons(dialog,time, null);
         dialog.show();
@@ -357,6 +371,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void setUpHourlyWageListener() {
+        // The dialog is reused and the watcher reads the current adapter, so it is added only once.
+        if (wageListenerSet) return;
+        wageListenerSet = true;
         itemAddCountBinding.etXsgz.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -405,7 +422,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             String hourlyWage = itemAddCountBinding.etXsgz.getText().toString();
             String content = itemAddCountBinding.editText.getText().toString();
 
-            if (selectedHours == null || hourlyWage.isEmpty()) {
+            if (selectedHours == null || !isNumber(hourlyWage)) {
                 Toast.makeText(mContext, "请先输入小时数和小时工资", Toast.LENGTH_SHORT).show();
             } else {
                 if (existingRecord == null) {
@@ -419,6 +436,16 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
 
+
+    /** True when the wage parses as saving parses it; "" and a lone "." do not. */
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 
     private void saveWorkRecord(String time, Double selectedHours, String hourlyWage, String content) {
         WorkRecord workRecord = new WorkRecord();
