@@ -15,9 +15,9 @@ import java.util.Map;
 
 public class CalendarView extends LinearLayout {
     private final Calendar shown = Calendar.getInstance();
-    private Map<String, IL1Iii_2> marks = new HashMap<>();
+    private Map<String, com.haibin.calendarview.Calendar> marks = new HashMap<>();
     private int selected = shown.get(Calendar.DAY_OF_MONTH);
-    private u4e28il listener;
+    private OnCalendarSelectListener listener;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,16 +26,16 @@ public class CalendarView extends LinearLayout {
         build();
     }
 
-    public void setOnCalendarSelectListener(u4e28il listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         this.listener = listener;
     }
 
-    public void setSchemeDate(Map<String, IL1Iii_2> map) {
+    public void setSchemeDate(Map<String, com.haibin.calendarview.Calendar> map) {
         marks = new HashMap<>(map);
         build();
     }
 
-    public void 丨il(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         if (year < 1900 || year > 2099) {
             return;
         }
@@ -47,16 +47,16 @@ public class CalendarView extends LinearLayout {
         selected = day;
         build();
         if (listener != null) {
-            listener.IL1Iii(day(day), isClick);
+            listener.onCalendarSelect(day(day), isClick);
         }
     }
 
-    private IL1Iii_2 day(int day) {
-        IL1Iii_2 calendar = new IL1Iii_2();
-        calendar.I丨Ii(shown.get(Calendar.YEAR));
-        calendar.LL1IL(shown.get(Calendar.MONTH) + 1);
-        calendar.I11L(day);
-        IL1Iii_2 mark = marks.get(calendar.toString());
+    private com.haibin.calendarview.Calendar day(int day) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+        calendar.setYear(shown.get(Calendar.YEAR));
+        calendar.setMonth(shown.get(Calendar.MONTH) + 1);
+        calendar.setDay(day);
+        com.haibin.calendarview.Calendar mark = marks.get(calendar.toString());
         return mark != null ? mark : calendar;
     }
 
@@ -75,7 +75,7 @@ public class CalendarView extends LinearLayout {
             cell.setLines(2);
             int day = i - offset + 1;
             if (day >= 1 && day <= days) {
-                IL1Iii_2 mark = day(day);
+                com.haibin.calendarview.Calendar mark = day(day);
                 SpannableString text = new SpannableString(mark.text == null ? day + "" : day + "\n" + mark.text);
                 if (mark.text != null) {
                     text.setSpan(new ForegroundColorSpan(mark.color), text.length() - mark.text.length(), text.length(), 0);
@@ -90,9 +90,9 @@ public class CalendarView extends LinearLayout {
         }
     }
 
-    public interface u4e28il {
-        void IL1Iii(IL1Iii_2 calendar, boolean isClick);
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick);
 
-        void ILil(IL1Iii_2 calendar);
+        void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar);
     }
 }

@@ -109,7 +109,7 @@ public class TwoMainFragmentTest extends UiTest {
 
         // A swipe moves the view itself; the day then picked sets the month of the totals and arrows.
         month.add(Calendar.MONTH, -2);
-        ((CalendarView) tab.findViewById(R.id.calendarView)).丨il(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, 1);
+        ((CalendarView) tab.findViewById(R.id.calendarView)).scrollToCalendar(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, 1);
         cell(5).performClick();
         idle();
         assertEquals(header(month), text(R.id.tv_time_text));

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.qaxjl.hd.R;
 import com.seldelix.new_diary_2.dao.DataBaseManager;
@@ -46,7 +45,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     /**
      * Rebuilt from scratch on every resume, keyed by each scheme's toString.
      */
-    private Map<String, IL1Iii_2> map;
+    private Map<String, com.haibin.calendarview.Calendar> map;
 
     public static OneMainFragment newInstance() {
         OneMainFragment fragment = new OneMainFragment();
@@ -111,7 +110,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         int year = calendar.get(Calendar.YEAR);
         // For a March timestamp, MONTH is 2, so 3 is passed with day 1.
         int month = calendar.get(Calendar.MONTH);
-        binding.calendarView.丨il(year, month + 1, 1); // month + 1 因为 Calendar 的月份是从 0 开始的
+        binding.calendarView.scrollToCalendar(year, month + 1, 1); // month + 1 因为 Calendar 的月份是从 0 开始的
     }
 
     // 日期选择确认后调用
@@ -130,24 +129,24 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // updateCalendarView.
         calendar = Calendar.getInstance();
         binding.icTime.setText(VTBTimeUtils.getCurrentTimeG());
-        binding.calendarView.丨il(1, 2, 5);
+        binding.calendarView.scrollToCalendar(1, 2, 5);
         CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void ILil(IL1Iii_2 calendar1) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar1) {
 
             }
 
             @Override
-            public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 // The header label follows every selection, but the database is only queried on a
                 // click.
-                binding.icTime.setText(calendar.lIi丨I() + "年" + calendar.l丨Li1LL() + "月");
+                binding.icTime.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
                 if (isClick) {
                     String time = calendar.iI丨LLL1();
                     // The lookup is by the selected day's string. If nothing matches, the detail
@@ -188,13 +187,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     /**
      * Builds one day's scheme mark. month here is 1-based.
      */
-    private IL1Iii_2 getSchemeCalendar(int year, int month, int day, int color, String riCheng) {
-        IL1Iii_2 calendar = new IL1Iii_2();
-        calendar.I丨Ii(year);//设置公历年
-        calendar.LL1IL(month);//设置公历月
-        calendar.I11L(day);//设置公历日
-        calendar.丨丨LLlI1(color);//如果单独标记颜色、则会使用这个颜色
-        calendar.L11丨丨丨1(riCheng);
+    private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, int color, String riCheng) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+        calendar.setYear(year);//设置公历年
+        calendar.setMonth(month);//设置公历月
+        calendar.setDay(day);//设置公历日
+        calendar.setSchemeColor(color);//如果单独标记颜色、则会使用这个颜色
+        calendar.setScheme(riCheng);
         return calendar;
     }
 

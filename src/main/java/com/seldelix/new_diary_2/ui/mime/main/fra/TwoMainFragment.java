@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
 import com.qaxjl.hd.R;
 import com.seldelix.new_diary_2.dao.DataBaseManager;
 import com.seldelix.new_diary_2.databinding.FraMain02Binding;
@@ -52,22 +51,22 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((FraMain02Binding) binding).calendarView.setOnCalendarSelectListener(new CalendarView.u4e28il() {
+        ((FraMain02Binding) binding).calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 // Without this guard, every month change made in code would run the day lookup and
                 // could pop up the add dialog.
                 if (isCalendarUpdate) return;
                 // The string is zero-padded, e.g. 2024, 3, 7 gives "2024-03-07". It is both the
                 // lookup key and the time stored on a new record. The marks code splits it on "-"
                 // and reads the third part as the day.
-                String time = String.format("%d-%02d-%02d", calendar.lIi丨I(), calendar.l丨Li1LL(), calendar.I丨L());
+                String time = String.format("%d-%02d-%02d", calendar.getYear(), calendar.getMonth(), calendar.getDay());
                 updateTodayWorkHours(time);
                 updateMonthDateRange(calendar);
             }
 
             @Override
-            public void ILil(IL1Iii_2 calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
             }
         });
     }
@@ -163,7 +162,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      */
     private void updateCalendarView(int year, int month) {
         isCalendarUpdate = true; // Set flag to ignore selection callbacks during update
-        binding.calendarView.丨il(year, month, 1); // Update calendar view
+        binding.calendarView.scrollToCalendar(year, month, 1); // Update calendar view
         isCalendarUpdate = false; // Reset flag
     }
 
@@ -175,7 +174,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         String yearMonth = String.format("%d-%02d", currentYear, currentMonth);
         List<WorkRecord> workRecords = DataBaseManager.getInstance(mContext).getWordRecordDao().I丨L(yearMonth);
         
-        Map<String, IL1Iii_2> schemeDates = new HashMap<>();
+        Map<String, com.haibin.calendarview.Calendar> schemeDates = new HashMap<>();
 
         for (WorkRecord record : workRecords) {
             // Check that both selectedHours and hourlyWage are greater than 0
@@ -187,7 +186,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     // is logged, and only that record is skipped.
                     String[] parts = record.getTime().split("\\-");
                     int day = Integer.parseInt(parts[2]);
-                    IL1Iii_2 scheme = getSchemeCalendar(
+                    com.haibin.calendarview.Calendar scheme = getSchemeCalendar(
                         currentYear,
                         currentMonth,
                         day,
@@ -206,21 +205,21 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         updateCurrentMonthData(); // Update other monthly data
     }
 
-    private  IL1Iii_2 getSchemeCalendar(int year, int month, int day, int color, String text) {
-        IL1Iii_2 calendar = new IL1Iii_2();
-        calendar.I丨Ii(year);
-        calendar.LL1IL(month);
-        calendar.I11L(day);
-        calendar.丨丨LLlI1(color);
-        calendar.L11丨丨丨1(text);
+    private  com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 
-    private void updateMonthDateRange(IL1Iii_2 calendar) {
-        Calendar calendar1 = getCalendarForMonth(calendar.lIi丨I(), calendar.l丨Li1LL());
+    private void updateMonthDateRange(com.haibin.calendarview.Calendar calendar) {
+        Calendar calendar1 = getCalendarForMonth(calendar.getYear(), calendar.getMonth());
         // The view may have moved to another month by itself (a swipe): the totals, the marks and
         // the arrows follow the month of the picked day.
-        this.calendar.set(calendar.lIi丨I(), calendar.l丨Li1LL() - 1, 1);
+        this.calendar.set(calendar.getYear(), calendar.getMonth() - 1, 1);
         updateCalendarWithWorkRecords();
 
         String startDate = dateFormat.format(calendar1.getTime());

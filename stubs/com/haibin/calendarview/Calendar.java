@@ -1,42 +1,42 @@
-// Stands in for the day class of com.haibin.calendarview (no reachable registry serves it); written from its callers.
+// Stands in for com.haibin.calendarview.Calendar, the calendar view's day (no reachable registry serves it); written from its callers.
 package com.haibin.calendarview;
 
-public class IL1Iii_2 {
+public class Calendar {
     int year;
     int month;
     int day;
     int color;
     String text;
 
-    public void I丨Ii(int year) {
+    public void setYear(int year) {
         this.year = year;
     }
 
-    public void LL1IL(int month) {
+    public void setMonth(int month) {
         this.month = month;
     }
 
-    public void I11L(int day) {
+    public void setDay(int day) {
         this.day = day;
     }
 
-    public void 丨丨LLlI1(int color) {
+    public void setSchemeColor(int color) {
         this.color = color;
     }
 
-    public void L11丨丨丨1(String text) {
+    public void setScheme(String text) {
         this.text = text;
     }
 
-    public int lIi丨I() {
+    public int getYear() {
         return year;
     }
 
-    public int l丨Li1LL() {
+    public int getMonth() {
         return month;
     }
 
-    public int I丨L() {
+    public int getDay() {
         return day;
     }
 
