@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 public class CardDatePickerDialog extends AlertDialog {
 
-    private CardDatePickerDialog(IL1Iii_2 builder) {
+    private CardDatePickerDialog(Builder builder) {
         super(builder.context);
         setTitle(builder.title);
         DatePicker picker = new DatePicker(builder.context, null, 0, android.R.style.Widget_DatePicker);
@@ -28,7 +28,7 @@ public class CardDatePickerDialog extends AlertDialog {
         setOnShowListener(dialog -> getButton(BUTTON_POSITIVE).setTextColor(builder.themeColor));
     }
 
-    public static class IL1Iii_2 {
+    public static class Builder {
         private final Context context;
         private String title;
         private boolean showDay;
@@ -36,50 +36,50 @@ public class CardDatePickerDialog extends AlertDialog {
         private String confirmText;
         private Function1<Long, Unit> onChoose;
 
-        public IL1Iii_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public IL1Iii_2 Ll丨1(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public IL1Iii_2 L丨1丨1丨I(int... fields) {
+        public Builder setDisplayType(int... fields) {
             for (int field : fields) {
                 showDay |= field == 2;
             }
             return this;
         }
 
-        public IL1Iii_2 Lil(boolean value) {
+        public Builder Lil(boolean value) {
             return this;
         }
 
-        public IL1Iii_2 LlLI1(boolean value) {
+        public Builder LlLI1(boolean value) {
             return this;
         }
 
-        public IL1Iii_2 IL丨丨l(boolean value) {
+        public Builder IL丨丨l(boolean value) {
             return this;
         }
 
-        public IL1Iii_2 ILL(int themeColor) {
+        public Builder setThemeColor(int themeColor) {
             this.themeColor = themeColor;
             return this;
         }
 
-        public IL1Iii_2 I丨iL(int value) {
+        public Builder I丨iL(int value) {
             return this;
         }
 
-        public IL1Iii_2 丨il(String confirmText, Function1<Long, Unit> onChoose) {
+        public Builder setOnChoose(String confirmText, Function1<Long, Unit> onChoose) {
             this.confirmText = confirmText;
             this.onChoose = onChoose;
             return this;
         }
 
-        public CardDatePickerDialog IL1Iii() {
+        public CardDatePickerDialog build() {
             return new CardDatePickerDialog(this);
         }
     }

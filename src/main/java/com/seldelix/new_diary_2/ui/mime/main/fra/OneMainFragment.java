@@ -67,16 +67,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             case R.id.ic_time:
                 // Confirming the dialog sends the picked timestamp to onTimePicked through
                 // DatePickerConfirmListener.
-                CardDatePickerDialog dialog = new CardDatePickerDialog.IL1Iii_2(mContext)
-                        .Ll丨1("选择时间")
-                        .L丨1丨1丨I(0, 1)
+                CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(mContext)
+                        .setTitle("选择时间")
+                        .setDisplayType(0, 1)
                         .Lil(false)
                         .LlLI1(false)
                         .IL丨丨l(false)
-                        .ILL(Color.parseColor("#325BF1"))
+                        .setThemeColor(Color.parseColor("#325BF1"))
                         .I丨iL(0)
-                        .丨il("确定", new DatePickerConfirmListener(this))
-                        .IL1Iii();
+                        .setOnChoose("确定", new DatePickerConfirmListener(this))
+                        .build();
                 dialog.show();
                 break;
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.lxj.xpopup.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
 import com.qaxjl.hd.R;
 import com.seldelix.new_diary_2.dao.DataBaseManager;
 import com.seldelix.new_diary_2.databinding.FraMain03Binding;
@@ -112,8 +112,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
-                new IL1Iii_2.IL1Iii_3(mContext)
-                        .IL1Iii("", "确认删除当前笔记吗？", () -> {
+                new XPopup.Builder(mContext)
+                        .asConfirm("", "确认删除当前笔记吗？", () -> {
                             deleteEntry(data);
                         }).show();
             }

@@ -81,27 +81,27 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePres
             case R.id.startTime:
                 // The start and end pickers are built the same way. Only the title and the
                 // callback differ.
-                new CardDatePickerDialog.IL1Iii_2(this)
-                        .Ll丨1("开始时间")
-                        .L丨1丨1丨I(0, 1, 2)
+                new CardDatePickerDialog.Builder(this)
+                        .setTitle("开始时间")
+                        .setDisplayType(0, 1, 2)
                         .LlLI1(false)
-                        .ILL(Color.parseColor("#FF167FFF"))
+                        .setThemeColor(Color.parseColor("#FF167FFF"))
                         .IL丨丨l(false)
                         .I丨iL(0)
-                        .丨il("确定", new StartDateCallback(this))
-                        .IL1Iii()
+                        .setOnChoose("确定", new StartDateCallback(this))
+                        .build()
                         .show();
                 break;
             case R.id.overTime:
-                new CardDatePickerDialog.IL1Iii_2(this)
-                        .Ll丨1("结束时间")
-                        .L丨1丨1丨I(0, 1, 2)
+                new CardDatePickerDialog.Builder(this)
+                        .setTitle("结束时间")
+                        .setDisplayType(0, 1, 2)
                         .LlLI1(false)
-                        .ILL(Color.parseColor("#FF167FFF"))
+                        .setThemeColor(Color.parseColor("#FF167FFF"))
                         .IL丨丨l(false)
                         .I丨iL(0)
-                        .丨il("确定", new OverDateCallback(this))
-                        .IL1Iii()
+                        .setOnChoose("确定", new OverDateCallback(this))
+                        .build()
                         .show();
                 break;
             case R.id.addPicture:

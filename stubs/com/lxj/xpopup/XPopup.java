@@ -7,16 +7,16 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-public class IL1Iii_2 {
+public class XPopup {
 
-    public static class IL1Iii_3 {
+    public static class Builder {
         private final Context context;
 
-        public IL1Iii_3(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public AlertDialog IL1Iii(CharSequence title, CharSequence content, OnConfirmListener listener) {
+        public AlertDialog asConfirm(CharSequence title, CharSequence content, OnConfirmListener listener) {
             return new AlertDialog.Builder(context)
                     .setTitle(title)
                     .setMessage(content)
