@@ -50,24 +50,24 @@ public class DaoTest extends UiTest {
 
     @Test
     public void workRecordsAreReadByMonth() {
-        WorkRecordDao dao = db().getWordRecordDao();
+        WorkRecordDao dao = db().getWorkRecordDao();
         work(dao, "2024-03-01", 8, 20);
         work(dao, "2024-03-31", 2.5, 10.2);
         work(dao, "2024-02-29", 5, 7);
         work(dao, "2024-04-01", 4, 30);
         work(dao, "2023-03-15", 6, 9);
         List<String> times = new ArrayList<>();
-        for (WorkRecord record : dao.I丨L("2024-03")) {
+        for (WorkRecord record : dao.queryByMonth("2024-03")) {
             times.add(record.getTime());
         }
         times.sort(null);
         assertEquals(List.of("2024-03-01", "2024-03-31"), times);
-        assertEquals(10, dao.I1I("2024-03"));
-        assertEquals(185, dao.IL1Iii("2024-03"));
-        assertEquals(0, dao.I1I("2024-05"));
-        assertEquals(0, dao.IL1Iii("2024-05"));
-        assertEquals(2.5, dao.ILil("2024-03-31").getSelectedHours(), 0);
-        assertNull(dao.ILil("2024-03-30"));
+        assertEquals(10, dao.queryTotalHoursByMonth("2024-03"));
+        assertEquals(185, dao.queryTotalWageByMonth("2024-03"));
+        assertEquals(0, dao.queryTotalHoursByMonth("2024-05"));
+        assertEquals(0, dao.queryTotalWageByMonth("2024-05"));
+        assertEquals(2.5, dao.queryByTime("2024-03-31").getSelectedHours(), 0);
+        assertNull(dao.queryByTime("2024-03-30"));
     }
 
     @Test

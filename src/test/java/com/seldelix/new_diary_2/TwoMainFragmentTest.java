@@ -92,7 +92,7 @@ public class TwoMainFragmentTest extends UiTest {
         record.setSelectedHours(6.5);
         record.setHourlyWage(10.0);
         record.setTotalAmount(65.0);
-        db().getWordRecordDao().insert(record);
+        db().getWorkRecordDao().insert(record);
         openTab();
         assertEquals(header(Calendar.getInstance()), text(R.id.tv_time_text));
         assertEquals("0", text(R.id.tv_time_count));
@@ -135,13 +135,13 @@ public class TwoMainFragmentTest extends UiTest {
         dialog.findViewById(R.id.iv_save).performClick();
         assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(dialog.isShowing());
-        assertTrue(db().getWordRecordDao().I丨L(month).isEmpty());
+        assertTrue(db().getWorkRecordDao().queryByMonth(month).isEmpty());
         setWage(dialog, "20");
         assertEquals("总额: 150.00", dialogText(dialog, R.id.tv_srze));
         ((EditText) dialog.findViewById(R.id.edit_text)).setText("夜班");
         dialog.findViewById(R.id.iv_save).performClick();
         idle();
-        WorkRecord stored = db().getWordRecordDao().ILil(month + "-10");
+        WorkRecord stored = db().getWorkRecordDao().queryByTime(month + "-10");
         assertEquals(150.0, stored.getTotalAmount(), 0);
         assertEquals("夜班", stored.getContent());
         assertEquals("10\n7.5h", cell(10).getText().toString());
@@ -164,7 +164,7 @@ public class TwoMainFragmentTest extends UiTest {
         setWage(dialog, "30");
         dialog.findViewById(R.id.iv_save).performClick();
         idle();
-        List<WorkRecord> records = db().getWordRecordDao().I丨L(month);
+        List<WorkRecord> records = db().getWorkRecordDao().queryByMonth(month);
         assertEquals(1, records.size());
         assertEquals(240.0, records.get(0).getTotalAmount(), 0);
         assertEquals("8", text(R.id.tv_time_count));
@@ -199,7 +199,7 @@ public class TwoMainFragmentTest extends UiTest {
         dialog.findViewById(R.id.iv_save).performClick();
         idle();
         String month = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        List<WorkRecord> records = db().getWordRecordDao().I丨L(month);
+        List<WorkRecord> records = db().getWorkRecordDao().queryByMonth(month);
         assertEquals(1, records.size());
         assertEquals(40.0, records.get(0).getTotalAmount(), 0);
         assertEquals("12\n2.0h", cell(12).getText().toString());

@@ -31,5 +31,5 @@ public abstract class DataBaseManager extends RoomDatabase {
 
     public abstract WriteDao getWriteDao();
 
-    public abstract WorkRecordDao getWordRecordDao();
+    public abstract WorkRecordDao getWorkRecordDao();
 }

@@ -18,14 +18,14 @@ public interface WorkRecordDao {
     void update(WorkRecord workRecord);
 
     @Query("SELECT * FROM WorkRecord WHERE time = :day LIMIT 1")
-    WorkRecord ILil(String day);
+    WorkRecord queryByTime(String day);
 
     @Query("SELECT * FROM WorkRecord WHERE time LIKE :yearMonth || '-%'")
-    List<WorkRecord> I丨L(String yearMonth);
+    List<WorkRecord> queryByMonth(String yearMonth);
 
     @Query("SELECT CAST(IFNULL(SUM(selectedHours), 0) AS INTEGER) FROM WorkRecord WHERE time LIKE :yearMonth || '-%'")
-    int I1I(String yearMonth);
+    int queryTotalHoursByMonth(String yearMonth);
 
     @Query("SELECT CAST(IFNULL(SUM(totalAmount), 0) AS INTEGER) FROM WorkRecord WHERE time LIKE :yearMonth || '-%'")
-    int IL1Iii(String yearMonth);
+    int queryTotalWageByMonth(String yearMonth);
 }

@@ -120,15 +120,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     private int queryTotalHoursForCurrentMonth(String date) {
         return DataBaseManager
                 .getInstance(mContext)
-                .getWordRecordDao()
-                .I1I(date);
+                .getWorkRecordDao()
+                .queryTotalHoursByMonth(date);
     }
 
     private int queryTotalWageForCurrentMonth(String date) {
         return DataBaseManager
                 .getInstance(mContext)
-                .getWordRecordDao()
-                .IL1Iii(date);
+                .getWorkRecordDao()
+                .queryTotalWageByMonth(date);
     }
 
     /**
@@ -172,7 +172,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         int currentMonth = calendar.get(Calendar.MONTH) + 1;
 
         String yearMonth = String.format("%d-%02d", currentYear, currentMonth);
-        List<WorkRecord> workRecords = DataBaseManager.getInstance(mContext).getWordRecordDao().I丨L(yearMonth);
+        List<WorkRecord> workRecords = DataBaseManager.getInstance(mContext).getWorkRecordDao().queryByMonth(yearMonth);
         
         Map<String, com.haibin.calendarview.Calendar> schemeDates = new HashMap<>();
 
@@ -259,7 +259,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * once: empty to add a record, or filled to edit the day's stored one.
      */
     private void updateTodayWorkHours(String currentDate) {
-        workRecord = DataBaseManager.getInstance(mContext).getWordRecordDao().ILil(currentDate);
+        workRecord = DataBaseManager.getInstance(mContext).getWorkRecordDao().queryByTime(currentDate);
         // Check if there are valid hours and wage data
         if (workRecord != null && workRecord.getSelectedHours() != null && workRecord.getSelectedHours() > 0 &&
             workRecord.getHourlyWage() != null && workRecord.getHourlyWage() > 0) {
@@ -454,7 +454,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // The total is fixed at save time, e.g. 8 hours at 25.5 stores 204.0.
         workRecord.setTotalAmount(selectedHours * Double.parseDouble(hourlyWage));
         workRecord.setContent(content);
-        DataBaseManager.getInstance(mContext).getWordRecordDao().insert(workRecord);
+        DataBaseManager.getInstance(mContext).getWorkRecordDao().insert(workRecord);
         Toast.makeText(mContext, "保存成功", Toast.LENGTH_SHORT).show();
         // Reloads the calendar marks and the monthly totals so the new record shows at once.
         updateCalendarWithWorkRecords();
@@ -476,7 +476,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         existingRecord.setHourlyWage(Double.valueOf(hourlyWage));
         existingRecord.setTotalAmount(selectedHours * Double.parseDouble(hourlyWage));
         existingRecord.setContent(content);
-        DataBaseManager.getInstance(mContext).getWordRecordDao().update(existingRecord);
+        DataBaseManager.getInstance(mContext).getWorkRecordDao().update(existingRecord);
         Toast.makeText(mContext, "更新成功", Toast.LENGTH_SHORT).show();
         updateCalendarWithWorkRecords();
         // Reads the record again so the card and the edit button's record show the saved values.
