@@ -39,7 +39,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void bindEvent() {
-        ((ActivityLauncherBinding)binding).masker.setOnTouchListener(new View.OnTouchListener() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // While CoreManager asks for it, the masker eats every touch. Otherwise touches
@@ -133,7 +133,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        CoreManager.getInstance().showSplash(this, ((ActivityLauncherBinding)binding).container, new CoreManager.OnSplashFinishListener() {
+        CoreManager.getInstance().showSplash(this, binding.container, new CoreManager.OnSplashFinishListener() {
             @Override
             public void onFinish() {
                 Intent intent = new Intent(mContext, MainActivity.class);

@@ -48,8 +48,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     private Map<String, com.haibin.calendarview.Calendar> map;
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

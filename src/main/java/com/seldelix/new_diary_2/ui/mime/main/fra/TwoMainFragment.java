@@ -35,7 +35,7 @@ import java.util.Map;
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> {
     private NumberAdapter numberAdapter;
     private SimpleDateFormat dateFormat;
-    private SimpleDateFormat dateFormat1;
+    private SimpleDateFormat dayFormat;
     private ItemAddCountBinding itemAddCountBinding;
     private AlertDialog dialog;
     private WorkRecord workRecord;
@@ -51,7 +51,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((FraMain02Binding) binding).calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 // Without this guard, every month change made in code would run the day lookup and
@@ -79,7 +79,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
         calendar = Calendar.getInstance();
         dateFormat = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
-        dateFormat1 = new SimpleDateFormat("MM.dd", Locale.getDefault()); // 新的日期格式
+        dayFormat = new SimpleDateFormat("MM.dd", Locale.getDefault()); // 新的日期格式
         // The calendar and both formats must exist before these run, as all of them read them.
         updateCurrentMonthData();
         updateCalendarWithWorkRecords();
@@ -140,7 +140,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         Calendar startCalendar = getCalendarForMonth(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
 
         // 格式化开始日期
-        String startDate = dateFormat1.format(startCalendar.getTime());
+        String startDate = dayFormat.format(startCalendar.getTime());
 
         // 将日历设置为当前月份的最后一天
         startCalendar.set(Calendar.DAY_OF_MONTH, startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
@@ -201,7 +201,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 }
             }
         }
-        ((FraMain02Binding) binding).calendarView.setSchemeDate(schemeDates);
+        binding.calendarView.setSchemeDate(schemeDates);
         updateCurrentMonthData(); // Update other monthly data
     }
 
@@ -216,24 +216,23 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     private void updateMonthDateRange(com.haibin.calendarview.Calendar calendar) {
-        Calendar calendar1 = getCalendarForMonth(calendar.getYear(), calendar.getMonth());
+        Calendar monthCalendar = getCalendarForMonth(calendar.getYear(), calendar.getMonth());
         // The view may have moved to another month by itself (a swipe): the totals, the marks and
         // the arrows follow the month of the picked day.
         this.calendar.set(calendar.getYear(), calendar.getMonth() - 1, 1);
         updateCalendarWithWorkRecords();
 
-        String startDate = dateFormat.format(calendar1.getTime());
-        String startDate1 = dateFormat1.format(calendar1.getTime());
+        String startDate = dayFormat.format(monthCalendar.getTime());
 
         // 将日历设置为当前月的最后一天
-        calendar1.set(Calendar.DAY_OF_MONTH, calendar1.getActualMaximum(Calendar.DAY_OF_MONTH));
+        monthCalendar.set(Calendar.DAY_OF_MONTH, monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 
         // 格式化结束日期
-        String endDate = dateFormat1.format(calendar1.getTime());
+        String endDate = dayFormat.format(monthCalendar.getTime());
 
 
         // 更新文本，以符合要求的格式
-        binding.tvTimeText.setText(startDate1 + " - " + endDate);
+        binding.tvTimeText.setText(startDate + " - " + endDate);
     }
 
     /**

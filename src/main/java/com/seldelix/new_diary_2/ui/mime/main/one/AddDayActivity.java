@@ -55,7 +55,7 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePres
     private String startTime = "";
     private String overTime = "";
     /**
-     * Type code from 1 to 4, shown as the labels set in launcher04. It starts at 4 and is sent to
+     * Type code from 1 to 4, shown as the labels set in typeLauncher. It starts at 4 and is sent to
      * ChangeTypeActivity so the current choice is marked there.
      */
     private int type = 4;
@@ -111,7 +111,7 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePres
             case R.id.ic_type:
                 Intent intent = new Intent(mContext, ChangeTypeActivity.class);
                 intent.putExtra("type", type);
-                launcher04.launch(intent);
+                typeLauncher.launch(intent);
                 break;
             case R.id.ic_save:
                 save();
@@ -123,7 +123,7 @@ public class AddDayActivity extends BaseActivity<ActivityAddDayBinding, BasePres
      * Registered as a field initializer because the Activity Result API requires registration
      * before the activity reaches STARTED.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher typeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult o) {
             if (o.getResultCode() == RESULT_OK) {
