@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 4: a schedule with dates, type and picture is stored; bad input stores nothing. */
+/** A schedule with dates, type and picture is stored; bad input stores nothing. */
 public class AddDayActivityTest extends UiTest {
     @Test
     public void savesScheduleWithDatesTypeAndPicture() throws Exception {

@@ -16,7 +16,7 @@ import com.seldelix.new_diary_2.ui.mime.main.one.ChangeTypeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 5: the given type is marked, a tapped row is returned, back returns nothing. */
+/** The given type is marked, a tapped row is returned, back returns nothing. */
 public class ChangeTypeActivityTest extends UiTest {
     private static final int[] MARKS = {R.id.xz1, R.id.xz2, R.id.xz3, R.id.xz4};
     private static final int[] ROWS = {R.id.type1, R.id.type2, R.id.type3, R.id.type4};

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: consent dialog on first run, its four answers, and a later launch without it. */
+/** Consent dialog on first run, its four answers, and a later launch without it. */
 public class LauncherActivityTest extends UiTest {
     @Test
     public void firstRunAgreeStoresConsentAndOpensMain() {

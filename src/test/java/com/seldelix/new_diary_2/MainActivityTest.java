@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: radio buttons and pages follow each other; Back twice within 2 s leaves. */
+/** Radio buttons and pages follow each other; Back twice within 2 s leaves. */
 public class MainActivityTest extends UiTest {
     private static final int[] BUTTONS = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: tab 1 marks stored schedules, shows a tapped day's schedule, picks a month, opens screens. */
+/** Tab 1 marks stored schedules, shows a tapped day's schedule, picks a month, opens screens. */
 public class OneMainFragmentTest extends UiTest {
     @Test
     public void marksShowsDetailPicksMonthAndOpensScreens() {

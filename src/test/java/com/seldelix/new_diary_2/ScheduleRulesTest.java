@@ -18,7 +18,7 @@ import com.seldelix.new_diary_2.ui.mime.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Rules under jobs 3 and 4: the date range check and how ranges become day marks. */
+/** Schedule rules: the date range check and how ranges become day marks. */
 public class ScheduleRulesTest extends UiTest {
     @Test
     public void dateRangeCheck() {
