@@ -146,7 +146,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         startCalendar.set(Calendar.DAY_OF_MONTH, startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 
         // 格式化结束日期
-        String endDate = new SimpleDateFormat("MM.dd", Locale.getDefault()).format(startCalendar.getTime());
+        String endDate = dayFormat.format(startCalendar.getTime());
 
         // 更新文本，以符合要求的格式
         binding.tvTimeText.setText(startDate + " - " + endDate);
